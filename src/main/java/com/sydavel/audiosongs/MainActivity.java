@@ -50,8 +50,7 @@ public class MainActivity extends AppCompatActivity {
     String twentysix_url = "https://firebasestorage.googleapis.com/v0/b/audio-app.example/o/Latest%20Nohay%2FZahra_Jo_Pyaro_(Sindhi)__Nadeem_Sarwar__2021__1443(48k).mp3?alt=media&token=YOUR_DOWNLOAD_TOKEN";
     /**
      * Java runs field initializers in declaration order and rejects a forward reference here, so
-     * every URL field must be declared above this array. Its 26 entries set how many times the
-     * loop in initializePlayer runs.
+     * every URL field must be declared above this array.
      */
     String[] url_list={first_url,second_url,third_url,forth_url,fifth_url,sixth_url,seventh_url, eight_url, ninth_url, tenth_url, eleventh_url, twelveth_url, thirteen_url, fourteenth_url, fifteenth_url, sixteenth_url, seventeenth_url, eighteenth_url, ninteenth_url, twenty_url, twentyone_url, twentytwo_url, twentythree_url, twentyfour_url, twentyfive_url, twentysix_url};
 
@@ -86,12 +85,7 @@ public class MainActivity extends AppCompatActivity {
     private void initializePlayer() {
         player = new SimpleExoPlayer.Builder(this).build();
        playerView.setPlayer(player);
-        // Queues the whole set of tracks once for every entry in url_list
-        for (String s : url_list) {
-            // Items are built from the named fields rather than from s, so every pass adds the
-            // same 26 tracks in field order. With 26 entries in url_list that gives 26 × 26 = 676
-            // queue entries: the first track sits at indices 0, 26, 52 and so on, and the last at
-            // 25, 51, 77.
+        // Queues each track once, in field order
             MediaItem mediaItem1 = MediaItem.fromUri(first_url);
             MediaItem mediaItem2 = MediaItem.fromUri(second_url);
             MediaItem mediaItem3 = MediaItem.fromUri(third_url);
@@ -147,7 +141,6 @@ public class MainActivity extends AppCompatActivity {
             player.addMediaItem(mediaItem25);
             player.addMediaItem(mediaItem26);
 
-        }
             // prepare must run after the queue is filled. It begins buffering the first item over
             // the network, and play then starts output once enough data has arrived.
             player.prepare();

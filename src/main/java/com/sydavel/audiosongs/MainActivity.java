@@ -77,6 +77,13 @@ public class MainActivity extends AppCompatActivity {
         playerView=findViewById(R.id.player_view);
         initializePlayer();
     }
+
+    @Override
+    protected void onDestroy() {
+        // Frees the player's codecs and network loads when the activity goes or is recreated.
+        player.release();
+        super.onDestroy();
+    }
     /**
      * Each call builds a fresh player and binds it to the view, replacing whatever player the view
      * held. The queue is filled, prepared and started here, so playback begins as soon as the

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -14,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -37,6 +39,19 @@ public class MainActivityTest {
                 player.getMediaItemAt(25).localConfiguration.uri.toString());
         assertTrue(player.getPlayWhenReady());
         assertNotEquals(Player.STATE_IDLE, player.getPlaybackState());
+    }
+
+    @Test
+    public void recreatingTheActivityReleasesTheOldPlayer() {
+        ActivityController<MainActivity> controller =
+                Robolectric.buildActivity(MainActivity.class).setup();
+        Player oldPlayer = controller.get().player;
+
+        controller.recreate();
+
+        assertEquals(Player.STATE_IDLE, oldPlayer.getPlaybackState());
+        assertNotSame(oldPlayer, controller.get().player);
+        assertNotEquals(Player.STATE_IDLE, controller.get().player.getPlaybackState());
     }
 
     @Test
